@@ -1,7 +1,6 @@
 package com.fenvonor;
 
 import com.mojang.brigadier.CommandDispatcher;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
 
 import net.fabricmc.api.ModInitializer;
@@ -30,26 +29,20 @@ public class FenvoNor implements ModInitializer {
             class_7157 registryAccess,
             class_2170.class_5364 environment
     ) {
-        // The cast through Object makes each builder compile as
-        // LiteralArgumentBuilder<class_2168>. The client key handler sends these literal names, so
-        // renaming one here breaks its key.
+        // The client key handler sends these literal names, so renaming one here breaks its key.
         dispatcher.register(
-            (LiteralArgumentBuilder<class_2168>)(Object)
             class_2170.method_9247("voidspell1")
                 .executes(ctx -> trigger(ctx, "spell_slot1"))
         );
         dispatcher.register(
-            (LiteralArgumentBuilder<class_2168>)(Object)
             class_2170.method_9247("voidspell2")
                 .executes(ctx -> trigger(ctx, "spell_slot2"))
         );
         dispatcher.register(
-            (LiteralArgumentBuilder<class_2168>)(Object)
             class_2170.method_9247("voidspell3")
                 .executes(ctx -> trigger(ctx, "spell_slot3"))
         );
         dispatcher.register(
-            (LiteralArgumentBuilder<class_2168>)(Object)
             class_2170.method_9247("voidmenu")
                 .executes(ctx -> trigger(ctx, "spell_menu"))
         );
